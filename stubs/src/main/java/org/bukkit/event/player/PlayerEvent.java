@@ -1,0 +1,17 @@
+// Stand-in for the Bukkit 1.8 API (the Minecraft server, which no registry here serves): an event about one player.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerEvent {
+
+    private final Player player;
+
+    public PlayerEvent(Player player) {
+        this.player = player;
+    }
+
+    public Player getPlayer() {
+        return player;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit 1.8 API (the Minecraft server, which no registry here serves): a player joins.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerJoinEvent extends PlayerEvent {
+
+    public PlayerJoinEvent(Player player) {
+        super(player);
+    }
+}
