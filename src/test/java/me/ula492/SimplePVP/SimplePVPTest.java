@@ -1,5 +1,7 @@
 package me.ula492.SimplePVP;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -36,5 +38,49 @@ public class SimplePVPTest {
         String stopped = run("stop");
         assertTrue(stopped.contains("Disabling SimplePVP"));
         assertTrue(stopped.contains("[SimplePVP]Plugin disabled successfully!"));
+    }
+
+    @Test
+    public void kitCommandsGiveTheKitOnlyWithItsNode() {
+        run("join Alex", "perm Alex beginner.simplepvp", "perm Alex warrior.simplepvp", "perm Alex tank.simplepvp");
+        String beginner = run("Alex /beginner", "show Alex");
+        assertTrue(beginner.contains("0: BOW x1 data 0, name Beginner Bow, lore [Use this with cautions!], enchantments {ARROW_DAMAGE=2}"));
+        assertTrue(beginner.contains("1: ARROW x64"));
+        assertTrue(beginner.contains("4: LEATHER_HELMET x1 data 0, name Begginer Helmet"));
+        assertTrue(beginner.contains("6: POTION x3 data 72, name Evil Potions, lore [Potion Brewed by the wicked witch.]"));
+        assertTrue(beginner.contains("7: POTION x3 data 68, name Evil Potions, lore [Potion Brewed by the wicked witch.]"));
+        String warrior = run("Alex /warrior", "show Alex");
+        assertTrue(warrior.contains("2: IRON_HELMET x1 data 0, name Warrior Helmet"));
+        assertTrue(warrior.contains("4: IRON_SWORD x1 data 0, name Warrior Sword"));
+        assertFalse(warrior.contains("BOW"));
+        String tank = run("Alex /tank", "show Alex");
+        assertTrue(tank.contains("0: DIAMOND_BOOTS x1 data 0, name Tank Boots"));
+        assertTrue(tank.contains("4: WOOD_SWORD x1 data 0, name Tank Sword"));
+        String refused = run("Alex /witch", "show Alex");
+        assertTrue(refused.startsWith("[Alex] You Do Not Have Permission To use this Kit!\nAlex's inventory:"));
+        assertTrue(refused.contains("4: WOOD_SWORD"));
+        assertEquals("", run("/tank"));
+    }
+
+    @Test
+    public void kitMenuRunsTheKitCommandsAndCancelsEveryClick() {
+        run("join Alex", "perm Alex witch.simplepvp");
+        assertEquals("", run("use Alex 0 PHYSICAL", "use Alex 9"));
+        String menu = run("use Alex 0", "show Alex");
+        assertTrue(menu.contains("open menu: kits"));
+        assertTrue(menu.contains("10: DRAGON_EGG x1 data 0, name Witch, lore [Tier 1 Kit], enchantments {DURABILITY=1} hidden"));
+        assertTrue(menu.contains("12: BEACON x1 data 0, name Tank, lore [Tier 1 Kit], enchantments {DURABILITY=1} hidden"));
+        assertTrue(menu.contains("14: ARROW x1 data 0, name Warrior, lore [Tier 1 Kit], enchantments {DURABILITY=1} hidden"));
+        assertTrue(menu.contains("16: BLAZE_ROD x1 data 0, name Beginner, lore [Tier 1 Kit], enchantments {DURABILITY=1} hidden"));
+        assertTrue(menu.contains("26: STAINED_GLASS_PANE x1 data 0, name , lore null, enchantments {DURABILITY=1} hidden"));
+        assertEquals("[Alex closes menu] kits\nclick cancelled\n", run("click Alex 13"));
+        String refused = run("use Alex 0", "click Alex 14", "show Alex");
+        assertTrue(refused.contains("[Alex] You Do Not Have Permission To use this Kit!"));
+        assertTrue(refused.contains("[Alex action bar] Kit Warrior\n[Alex closes menu] kits\nclick cancelled"));
+        assertTrue(refused.contains("0: CHEST"));
+        String witch = run("use Alex 0", "click Alex 10", "show Alex");
+        assertTrue(witch.contains("[Alex action bar] Kit Witch\n[Alex] Kit Witch\n[Alex closes menu] kits\nclick cancelled"));
+        assertTrue(witch.contains("0: POTION x3 data 72"));
+        assertTrue(witch.contains("open menu: none"));
     }
 }
