@@ -676,7 +676,7 @@ public class main extends JavaPlugin implements Listener{
 
         int deaths = p.getStatistic(Statistic.DEATHS);
 
-        Score score4 = obj.getScore(ChatColor.GREEN + "" + ChatColor.BOLD + deaths);
+        Score score4 = obj.getScore(ChatColor.GREEN + "" + ChatColor.BOLD + ChatColor.BOLD + deaths);
         score4.setScore(11);
         
         

@@ -83,4 +83,42 @@ public class SimplePVPTest {
         assertTrue(witch.contains("0: POTION x3 data 72"));
         assertTrue(witch.contains("open menu: none"));
     }
+
+    private static final String RESET_INVENTORY = "inventory:\n"
+            + "    0: CHEST x1 data 0, name PVPKits, lore [PVP Kits!], enchantments {}\n"
+            + "    1: BLAZE_POWDER x1 data 0, name SCOREBOARD ON/OFF, lore [Open to Disable or enable scoreboard], enchantments {}\n"
+            + "  effects: []\n";
+
+    @Test
+    public void joinResetsThePlayerAndShowsBothCountsWhenEqual() {
+        run("join Alex", "perm Alex tank.simplepvp", "Alex /tank", "effect Alex POISON");
+        String joined = run("join Alex", "show Alex");
+        assertTrue(joined.contains(RESET_INVENTORY));
+        assertTrue(joined.endsWith("  sidebar: Stats Of, Alex\n    17 ==============\n    16 \n    15 Kills: \n    14 0\n    13 \n"
+                + "    12 Deaths: \n    11 0\n    10 \n    9 Health: \n    8 20.0/20.0\n    7 \n    6 ==============\n"));
+    }
+
+    @Test
+    public void respawnResetsThePlayerAndShowsTheNewCounts() {
+        run("join Steve", "join Alex", "perm Alex tank.simplepvp", "Alex /tank", "effect Alex POISON");
+        String respawned = run("kill Steve Alex", "show Alex");
+        assertTrue(respawned.contains(RESET_INVENTORY));
+        assertTrue(respawned.contains("sidebar: Stats Of, Alex\n    17 ==============\n    16 \n    15 Kills: \n    14 0\n    13 \n    12 Deaths: \n    11 1\n"));
+    }
+
+    @Test
+    public void scoreboardMenuTurnsTheSidebarOffAndOn() {
+        run("join Steve", "join Alex", "kill Steve Alex");
+        String menu = run("use Steve 1", "show Steve");
+        assertTrue(menu.contains("open menu: sboardonoff"));
+        assertTrue(menu.contains("12: MAGMA_CREAM x1 data 0, name Scoreboard ON, lore [Scoreboard Off], enchantments {DURABILITY=1} hidden"));
+        assertTrue(menu.contains("14: SLIME_BALL x1 data 0, name Scoreboard OFF, lore [Scoreboard ON], enchantments {DURABILITY=1} hidden"));
+        assertEquals("[Steve closes menu] sboardonoff\nclick cancelled\n", run("click Steve 0"));
+        String off = run("use Steve 1", "click Steve 14", "show Steve");
+        assertTrue(off.contains("[Steve action bar] Scoreboard OFF\n[Steve closes menu] sboardonoff\nclick cancelled\n"));
+        assertTrue(off.endsWith("sidebar: none\n"));
+        String on = run("use Steve 1", "click Steve 12", "show Steve");
+        assertTrue(on.contains("[Steve action bar] Scoreboard ON\n[Steve closes menu] sboardonoff\nclick cancelled\n"));
+        assertTrue(on.contains("sidebar: Stats Of, Steve\n    17 ==============\n    16 \n    15 Kills: \n    14 1\n"));
+    }
 }

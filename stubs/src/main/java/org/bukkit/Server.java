@@ -97,7 +97,7 @@ public class Server {
         try {
             switch (words[0]) {
                 case "join":
-                    players.put(words[1], new Player(words[1]));
+                    players.putIfAbsent(words[1], new Player(words[1]));
                     pluginManager.callEvent(new PlayerJoinEvent(player(words[1])));
                     break;
                 case "perm":
