@@ -263,8 +263,6 @@ public class main extends JavaPlugin implements Listener{
 		            	p.getInventory().clear();
 		            	p.getPlayer().playEffect(p.getLocation(), Effect.FLAME, 5);
 	                    p.getPlayer().playSound(p.getLocation(), Sound.LEVEL_UP, 1.0f, 1.0f);
-		            	}
-		            }
 	                        
 		            ItemStack Potion1 = new ItemStack(Material.POTION,3 ,(short) 72);
 		            PotionMeta Potion1Meta = (PotionMeta) Potion1.getItemMeta();
@@ -284,6 +282,8 @@ public class main extends JavaPlugin implements Listener{
 	    		                  Potion2Meta.setLore(lore2);
 	    		                  Potion2.setItemMeta(Potion2Meta);
 	    		                  p.getInventory().addItem(Potion2);
+		            	}
+		            }
 		            
 		            
 		            
@@ -291,6 +291,7 @@ public class main extends JavaPlugin implements Listener{
 		           
 		            
 		    }
+		    return true;
 		}
         // Returning false makes Bukkit show the command's usage message to the sender.
         return false;
@@ -633,12 +634,11 @@ public class main extends JavaPlugin implements Listener{
     	ScoreboardManager sbManager = Bukkit.getScoreboardManager();
 		Scoreboard sBoard = sbManager.getNewScoreboard();
         ScoreboardManager manager = Bukkit.getScoreboardManager();
-        Scoreboard board = manager.getNewScoreboard();
+        Scoreboard board = sBoard;
         Objective objective = board.registerNewObjective("showhealth", "health");
         objective.setDisplaySlot(DisplaySlot.BELOW_NAME);
         objective.setDisplayName("/ 20");
         for(Player online : Bukkit.getOnlinePlayers()){
-            online.setScoreboard(board);
             online.setHealth(online.getHealth());
         }
 
@@ -697,11 +697,6 @@ public class main extends JavaPlugin implements Listener{
         score7.setScore(6);
         
         
-        // Every online player is given this same board, so the stats they see are those of the
-        // player from the most recent call.
-        for (Player player : Bukkit.getOnlinePlayers()) {
-            player.setScoreboard(sBoard);
-        }
 
        p.setScoreboard(sBoard);
 
@@ -710,8 +705,7 @@ public class main extends JavaPlugin implements Listener{
 	@EventHandler
     public void onPlayerJoin(PlayerJoinEvent event) {
 		Player p = event.getPlayer();
-        // The board is rebuilt on every join, and this affects every online player as well as the
-        // one who joined.
+        // The board is rebuilt on every join, for the player who joined.
         setScoreboard(p);
     }
 

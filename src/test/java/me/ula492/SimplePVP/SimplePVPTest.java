@@ -47,8 +47,7 @@ public class SimplePVPTest {
         assertTrue(beginner.contains("0: BOW x1 data 0, name Beginner Bow, lore [Use this with cautions!], enchantments {ARROW_DAMAGE=2}"));
         assertTrue(beginner.contains("1: ARROW x64"));
         assertTrue(beginner.contains("4: LEATHER_HELMET x1 data 0, name Begginer Helmet"));
-        assertTrue(beginner.contains("6: POTION x3 data 72, name Evil Potions, lore [Potion Brewed by the wicked witch.]"));
-        assertTrue(beginner.contains("7: POTION x3 data 68, name Evil Potions, lore [Potion Brewed by the wicked witch.]"));
+        assertFalse(beginner.contains("POTION"));
         String warrior = run("Alex /warrior", "show Alex");
         assertTrue(warrior.contains("2: IRON_HELMET x1 data 0, name Warrior Helmet"));
         assertTrue(warrior.contains("4: IRON_SWORD x1 data 0, name Warrior Sword"));
@@ -80,7 +79,8 @@ public class SimplePVPTest {
         assertTrue(refused.contains("0: CHEST"));
         String witch = run("use Alex 0", "click Alex 10", "show Alex");
         assertTrue(witch.contains("[Alex action bar] Kit Witch\n[Alex] Kit Witch\n[Alex closes menu] kits\nclick cancelled"));
-        assertTrue(witch.contains("0: POTION x3 data 72"));
+        assertTrue(witch.contains("0: POTION x3 data 72, name Evil Potions, lore [Potion Brewed by the wicked witch.]"));
+        assertTrue(witch.contains("1: POTION x3 data 68, name Evil Potions, lore [Potion Brewed by the wicked witch.]"));
         assertTrue(witch.contains("open menu: none"));
     }
 
@@ -117,6 +117,7 @@ public class SimplePVPTest {
         String off = run("use Steve 1", "click Steve 14", "show Steve");
         assertTrue(off.contains("[Steve action bar] Scoreboard OFF\n[Steve closes menu] sboardonoff\nclick cancelled\n"));
         assertTrue(off.endsWith("sidebar: none\n"));
+        assertTrue(run("join Bob", "show Steve").endsWith("sidebar: none\n"));
         String on = run("use Steve 1", "click Steve 12", "show Steve");
         assertTrue(on.contains("[Steve action bar] Scoreboard ON\n[Steve closes menu] sboardonoff\nclick cancelled\n"));
         assertTrue(on.contains("sidebar: Stats Of, Steve\n    17 ==============\n    16 \n    15 Kills: \n    14 1\n"));
