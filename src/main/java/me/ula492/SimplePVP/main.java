@@ -633,9 +633,7 @@ public class main extends JavaPlugin implements Listener{
     public static void setScoreboard(Player p){
     	ScoreboardManager sbManager = Bukkit.getScoreboardManager();
 		Scoreboard sBoard = sbManager.getNewScoreboard();
-        ScoreboardManager manager = Bukkit.getScoreboardManager();
-        Scoreboard board = sBoard;
-        Objective objective = board.registerNewObjective("showhealth", "health");
+        Objective objective = sBoard.registerNewObjective("showhealth", "health");
         objective.setDisplaySlot(DisplaySlot.BELOW_NAME);
         objective.setDisplayName("/ 20");
         for(Player online : Bukkit.getOnlinePlayers()){
