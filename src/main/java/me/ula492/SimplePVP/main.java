@@ -46,7 +46,7 @@ public class main extends JavaPlugin implements Listener{
      * This aqua line is the top line of the sidebar (score 17); the light purple line is the
      * bottom one (score 6).
      */
-    public static final String $LIGHTPURPLELINE1 = ChatColor.AQUA + "" + ChatColor.BOLD + "==============";
+    public static final String $AQUALINE = ChatColor.AQUA + "" + ChatColor.BOLD + "==============";
 	      
     
     
@@ -646,7 +646,7 @@ public class main extends JavaPlugin implements Listener{
         // viewer.
         obj.setDisplayName(ChatColor.RED + "" +ChatColor.BOLD + "Stats Of, "+ ChatColor.WHITE +ChatColor.BOLD + p.getName());
 
-        Score score8 = obj.getScore($LIGHTPURPLELINE1);
+        Score score8 = obj.getScore($AQUALINE);
         // Sidebar lines are ordered by score, highest first, so 17 is the top line and 6 is the
         // bottom.
         score8.setScore(17);
