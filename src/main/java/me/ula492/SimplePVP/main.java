@@ -305,29 +305,29 @@ public class main extends JavaPlugin implements Listener{
 	    ItemStack Glass2 = new ItemStack(Material.STAINED_GLASS_PANE);
 	    EnchantGlow.addGlow(Glass2);
 	    ItemMeta Glass2Meta = Glass2.getItemMeta();
-	    ItemStack sBoardOff1 = new ItemStack(Material.MAGMA_CREAM);
-	    EnchantGlow.addGlow(sBoardOff1);
-	    ItemMeta sBoardOff1Meta = sBoardOff1.getItemMeta();
+	    ItemStack sBoardOn = new ItemStack(Material.MAGMA_CREAM);
+	    EnchantGlow.addGlow(sBoardOn);
+	    ItemMeta sBoardOnMeta = sBoardOn.getItemMeta();
 	    ArrayList<String> lore12 = new ArrayList<>();
 	    lore12.add(ChatColor.BLUE + "" + ChatColor.BOLD + "Scoreboard Off");
-	    sBoardOff1Meta.setLore(lore12);
-	    ItemStack sBoardON1 = new ItemStack(Material.SLIME_BALL);
-	    EnchantGlow.addGlow(sBoardON1);
-	    ItemMeta sBoardON1Meta = sBoardON1.getItemMeta();
+	    sBoardOnMeta.setLore(lore12);
+	    ItemStack sBoardOff = new ItemStack(Material.SLIME_BALL);
+	    EnchantGlow.addGlow(sBoardOff);
+	    ItemMeta sBoardOffMeta = sBoardOff.getItemMeta();
 	    ArrayList<String> lore13 = new ArrayList<>();
 	    lore13.add(ChatColor.BLUE + "" + ChatColor.BOLD + "Scoreboard ON");
-	    sBoardON1Meta.setLore(lore13);
-	    sBoardOff1Meta.setDisplayName(ChatColor.WHITE + "" + ChatColor.BOLD + "Scoreboard" + ChatColor.GREEN + ""+ ChatColor.BOLD + " ON");
-	    sBoardOff1.setItemMeta(sBoardOff1Meta);
-	    sBoardON1Meta.setDisplayName(ChatColor.WHITE + "" + ChatColor.BOLD + "Scoreboard" + ChatColor.RED + "" + ChatColor.BOLD + " OFF");
-	    sBoardON1.setItemMeta(sBoardON1Meta);
+	    sBoardOffMeta.setLore(lore13);
+	    sBoardOnMeta.setDisplayName(ChatColor.WHITE + "" + ChatColor.BOLD + "Scoreboard" + ChatColor.GREEN + ""+ ChatColor.BOLD + " ON");
+	    sBoardOn.setItemMeta(sBoardOnMeta);
+	    sBoardOffMeta.setDisplayName(ChatColor.WHITE + "" + ChatColor.BOLD + "Scoreboard" + ChatColor.RED + "" + ChatColor.BOLD + " OFF");
+	    sBoardOff.setItemMeta(sBoardOffMeta);
 	    // The pane's name is only a format code, so hovering over it shows no visible text.
 	    Glass2Meta.setDisplayName(ChatColor.BOLD + "");
 	    Glass2.setItemMeta(Glass2Meta);
 	    // The menu is 27 slots, three rows of nine; slots 12 and 14 in the middle row hold the two
 	    // toggles and every other slot gets a pane.
-	    inv.setItem(12, sBoardOff1);
-	    inv.setItem(14, sBoardON1);
+	    inv.setItem(12, sBoardOn);
+	    inv.setItem(14, sBoardOff);
 	    inv.setItem(0, Glass2);
 	    inv.setItem(1, Glass2);
 	    inv.setItem(2, Glass2);
