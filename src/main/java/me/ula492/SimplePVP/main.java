@@ -242,11 +242,11 @@ public class main extends JavaPlugin implements Listener{
                         p.getInventory().addItem(Diamond4);
                         
                         
-                        ItemStack Diamond5 = new ItemStack(Material.WOOD_SWORD);
-                        ItemMeta Diamond5Meta =Diamond5.getItemMeta();
-                        Diamond5Meta.setDisplayName(ChatColor.BLUE + "" + ChatColor.BOLD + "Tank Sword");
-                        Diamond5.setItemMeta(Diamond5Meta);
-                        p.getInventory().addItem(Diamond5);
+                        ItemStack Wood1 = new ItemStack(Material.WOOD_SWORD);
+                        ItemMeta Wood1Meta =Wood1.getItemMeta();
+                        Wood1Meta.setDisplayName(ChatColor.BLUE + "" + ChatColor.BOLD + "Tank Sword");
+                        Wood1.setItemMeta(Wood1Meta);
+                        p.getInventory().addItem(Wood1);
                         
                         
 		            	}
@@ -554,24 +554,24 @@ public class main extends JavaPlugin implements Listener{
 		
 		
 		ItemStack CHEST = new ItemStack(Material.CHEST);
-		ItemMeta CHEST1 = CHEST.getItemMeta();
-		CHEST1.setDisplayName(ChatColor.BLUE + "" + ChatColor.BOLD + "PVP" + ChatColor.WHITE +""+ ChatColor.BOLD + "Kits");
+		ItemMeta CHESTMeta = CHEST.getItemMeta();
+		CHESTMeta.setDisplayName(ChatColor.BLUE + "" + ChatColor.BOLD + "PVP" + ChatColor.WHITE +""+ ChatColor.BOLD + "Kits");
 		ArrayList<String> lore7 = new ArrayList<>();
 		lore7.add(ChatColor.AQUA + "" + ChatColor.BOLD + "PVP Kits!");
-		CHEST1.setLore(lore7);
-		CHEST.setItemMeta(CHEST1);
+		CHESTMeta.setLore(lore7);
+		CHEST.setItemMeta(CHESTMeta);
 		event.getPlayer().getInventory().addItem(CHEST);
 		
 		//For ScoreBoard!
 		
-		ItemStack MAGMA5 = new ItemStack(Material.BLAZE_POWDER);
-		ItemMeta MAGMA5Meta = MAGMA5.getItemMeta();
-		MAGMA5Meta.setDisplayName(ChatColor.BLUE + "" + ChatColor.BOLD + "SCOREBOARD" + ChatColor.GREEN + ""+ ChatColor.BOLD + " ON" + ChatColor.WHITE + "" +ChatColor.BOLD+ "/" + ChatColor.RED + "" +ChatColor.BOLD+ "OFF");
+		ItemStack POWDER = new ItemStack(Material.BLAZE_POWDER);
+		ItemMeta POWDERMeta = POWDER.getItemMeta();
+		POWDERMeta.setDisplayName(ChatColor.BLUE + "" + ChatColor.BOLD + "SCOREBOARD" + ChatColor.GREEN + ""+ ChatColor.BOLD + " ON" + ChatColor.WHITE + "" +ChatColor.BOLD+ "/" + ChatColor.RED + "" +ChatColor.BOLD+ "OFF");
 		ArrayList<String> lore11 = new ArrayList<>();
 		lore11.add(ChatColor.AQUA + "" + ChatColor.BOLD + "Open to Disable or enable scoreboard");
-		MAGMA5Meta.setLore(lore11);
-		MAGMA5.setItemMeta(MAGMA5Meta);
-		event.getPlayer().getInventory().addItem(MAGMA5);
+		POWDERMeta.setLore(lore11);
+		POWDER.setItemMeta(POWDERMeta);
+		event.getPlayer().getInventory().addItem(POWDER);
 		}
 	
 	// Opens the kit selector or the scoreboard toggle menu
@@ -615,14 +615,14 @@ public class main extends JavaPlugin implements Listener{
 	CHEST4.setItemMeta(CHEST4Meta);
 	event.getPlayer().getInventory().addItem(CHEST4);
 	
-	ItemStack MAGMA1 = new ItemStack(Material.BLAZE_POWDER);
-	ItemMeta MAGMA1Meta = MAGMA1.getItemMeta();
-	MAGMA1Meta.setDisplayName(ChatColor.BLUE + "" + ChatColor.BOLD + "SCOREBOARD" + ChatColor.GREEN + ""+ ChatColor.BOLD + " ON" + ChatColor.WHITE + "" +ChatColor.BOLD+ "/" + ChatColor.RED + "" +ChatColor.BOLD+ "OFF");
+	ItemStack POWDER4 = new ItemStack(Material.BLAZE_POWDER);
+	ItemMeta POWDER4Meta = POWDER4.getItemMeta();
+	POWDER4Meta.setDisplayName(ChatColor.BLUE + "" + ChatColor.BOLD + "SCOREBOARD" + ChatColor.GREEN + ""+ ChatColor.BOLD + " ON" + ChatColor.WHITE + "" +ChatColor.BOLD+ "/" + ChatColor.RED + "" +ChatColor.BOLD+ "OFF");
 	ArrayList<String> lore10 = new ArrayList<>();
 	lore10.add(ChatColor.AQUA + "" + ChatColor.BOLD + "Open to Disable or enable scoreboard");
-	MAGMA1Meta.setLore(lore10);
-	MAGMA1.setItemMeta(MAGMA1Meta);
-	event.getPlayer().getInventory().addItem(MAGMA1);
+	POWDER4Meta.setLore(lore10);
+	POWDER4.setItemMeta(POWDER4Meta);
+	event.getPlayer().getInventory().addItem(POWDER4);
 	// The player gets an empty board first, and setScoreboard then rebuilds the stats board.
 	p.setScoreboard(Bukkit.getScoreboardManager().getNewScoreboard());
 	setScoreboard(p);
