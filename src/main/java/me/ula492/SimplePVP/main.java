@@ -26,7 +26,6 @@ import org.bukkit.event.player.PlayerRespawnEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
-import org.bukkit.inventory.meta.PotionMeta;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.scoreboard.DisplaySlot;
@@ -265,7 +264,7 @@ public class main extends JavaPlugin implements Listener{
 	                    p.getPlayer().playSound(p.getLocation(), Sound.LEVEL_UP, 1.0f, 1.0f);
 	                        
 		            ItemStack Potion1 = new ItemStack(Material.POTION,3 ,(short) 72);
-		            PotionMeta Potion1Meta = (PotionMeta) Potion1.getItemMeta();
+		            ItemMeta Potion1Meta = Potion1.getItemMeta();
 		    		Potion1Meta.setDisplayName(ChatColor.BLUE + "" + ChatColor.BOLD + "Evil Potions");
 		    		ArrayList<String> lore1 = new ArrayList<>();
 		    		lore1.add(ChatColor.BLUE + "" + ChatColor.BOLD + "Potion Brewed by the wicked witch.");

@@ -6,7 +6,6 @@ import java.util.Map;
 import org.bukkit.Material;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.inventory.meta.ItemMeta;
-import org.bukkit.inventory.meta.PotionMeta;
 
 public class ItemStack {
 
@@ -52,7 +51,7 @@ public class ItemStack {
 
     public ItemMeta getItemMeta() {
         if (meta != null) return meta.clone();
-        return type == Material.POTION ? new PotionMeta() : new ItemMeta();
+        return new ItemMeta();
     }
 
     public void setItemMeta(ItemMeta meta) {
