@@ -641,8 +641,6 @@ public class main extends JavaPlugin implements Listener{
 
         Objective obj = sBoard.registerNewObjective("test", "dummy");
         obj.setDisplaySlot(DisplaySlot.SIDEBAR);
-        // The sidebar title includes the name of the player passed in, not the name of each
-        // viewer.
         obj.setDisplayName(ChatColor.RED + "" +ChatColor.BOLD + "Stats Of, "+ ChatColor.WHITE +ChatColor.BOLD + p.getName());
 
         Score score8 = obj.getScore($AQUALINE);
@@ -660,9 +658,9 @@ public class main extends JavaPlugin implements Listener{
 
         // The kill and death counts come from the player's vanilla statistics and are read once,
         // each time the board is built.
-        int kills1 = p.getStatistic(Statistic.PLAYER_KILLS);
+        int kills = p.getStatistic(Statistic.PLAYER_KILLS);
 
-        Score score2 = obj.getScore(ChatColor.GREEN + "" + ChatColor.BOLD + kills1);
+        Score score2 = obj.getScore(ChatColor.GREEN + "" + ChatColor.BOLD + kills);
         score2.setScore(14);
         
         Score score5 = obj.getScore(ChatColor.BOLD + "");
